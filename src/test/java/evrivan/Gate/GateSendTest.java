@@ -17,12 +17,11 @@ import evrivan.Gate.standin.GateServer;
 
 public class GateSendTest {
 
-    private static SimpleAxisServer server;
     private static URL address;
 
     @BeforeClass
     public static void startGate() throws Exception {
-        server = GateServer.start(0, true);
+        SimpleAxisServer server = GateServer.start(0, true);
         address = new URL("http://localhost:" + server.getServerSocket().getLocalPort()
                 + "/ogsa/services/GateService");
     }

@@ -1,6 +1,5 @@
 package evrivan.Gate;
 
-import static evrivan.Gate.GateServiceLocatorTest.assertStub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -62,9 +62,8 @@ public class GateServiceLocator extends org.apache.axis.client.Service implement
             _stub.setPortName(getGridServiceSOAPBindingPortWSDDServiceName());
             return _stub;
         } catch (org.apache.axis.AxisFault e) {
-            // An AxisFault during stub creation returns null instead of an exception, so callers
-            // must check the result.
-            return null;
+            // An AxisFault during stub creation is rethrown as a ServiceException.
+            throw new javax.xml.rpc.ServiceException(e);
         }
     }
 
@@ -103,8 +102,8 @@ public class GateServiceLocator extends org.apache.axis.client.Service implement
             _stub.setPortName(getGateServiceWSDDServiceName());
             return _stub;
         } catch (org.apache.axis.AxisFault e) {
-            // As for the GridService port, a fault here returns null.
-            return null;
+            // As for the GridService port, a fault here is rethrown.
+            throw new javax.xml.rpc.ServiceException(e);
         }
     }
 
